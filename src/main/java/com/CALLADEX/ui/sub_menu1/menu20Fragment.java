@@ -1,0 +1,136 @@
+package com.CALLADEX.ui.sub_menu1;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.CALLADEX.API;
+import com.CALLADEX.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e7.e_2;
+
+import f7.d_2;
+
+import m7.j_2;
+
+import network.NetworkRequests;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+import requests.RequestBuilder;
+
+import submenu1.Menu20InitCallback;
+import submenu1.Menu20LoadCallback;
+
+import u5.a_2;
+
+import urls.ApiUrl;
+
+import utils.CommonUtils;
+
+import viewbinding.MenuFragmentBinding;
+
+import websettings.WebSettingsHelper;
+
+/**
+ * A simple [Fragment] subclass.
+ */
+public final class menu20Fragment extends Fragment {
+    /**
+     * Stays null until F runs, and nothing in this class reads it afterwards.
+     */
+    public FirebaseAnalytics analytics;
+    public final int timeoutMs = 500;
+    public long lastLoadTime = 0L;
+    public MenuFragmentBinding binding;
+
+    public menu20Fragment() {}
+
+    /**
+     * Must run only after onCreateView has returned, because it reads binding. If binding is null,
+     * the method ends in throw null, which raises a NullPointerException.
+     */
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
+    public final void F(View view) {
+        j_2.e("view", view);
+        analytics = a_2.a();
+        MenuFragmentBinding bindingPortal = binding;
+        if (bindingPortal == null) {
+            j_2.h("bindingPortal");
+            throw null;
+        }
+       AdblockWebView menu20 = bindingPortal.webView;
+        // The settings are applied before the request below is sent, so the web view handed to
+        // Menu20LoadCallback is already configured.
+        WebSettingsHelper
+                .configure(WebSettingsHelper.createOptions("bindingPortal.webView", menu20, true, false, true, 0, true),
+                        true, menu20, true, true)
+                .setLoadsImagesAutomatically(true);
+        API.Companion companion = API.Companion;
+        ApiUrl apiUrl = CommonUtils.toApiUrl(companion.getUrl());
+        // Same URL, token and parameters as the request in onCreateView. Only the callback
+        // differs, and this one also receives the web view.
+        NetworkRequests.send(new RequestBuilder(apiUrl)
+                .setToken(companion.getToken())
+                .setParams(d_2.B(new e_2<>("branchId", "1423"), new e_2<>("currencyId", "1"))),
+                new Menu20LoadCallback(this, menu20));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewParent, Bundle bundle) {
+        j_2.e("inflater", inflater); int i;
+        // attachToRoot is false because the fragment attaches the returned view itself. Attaching
+        // here as well would add it to the parent twice.
+        View foriginal = inflater.inflate(R.layout.fragment_menu20, viewParent, false);
+        // i2 is updated before each lookup, so on failure it holds the ID that was not found. For
+        // example, a missing progressBar reports R.id.progressBar.
+        int i2 = R.id.customView;
+
+        FrameLayout customView = (FrameLayout) CommonUtils.findChildViewById(foriginal, i2);
+        if (customView != null) {
+            i2 = R.id.progressBar;
+
+            ProgressBar progressBar = (ProgressBar) CommonUtils.findChildViewById(foriginal, i2);
+            if (progressBar != null) {
+                i2 = R.id.webView;
+                AdblockWebView webView = (AdblockWebView) CommonUtils.findChildViewById(foriginal, i2);
+                if (webView != null) {
+                   // The inflated root must be a RelativeLayout, or this cast throws
+                   // ClassCastException.
+                   this.binding = new MenuFragmentBinding((RelativeLayout) foriginal, customView, progressBar, webView, 9);
+                   API.Companion companion = API.Companion;
+                    ApiUrl apiUrl = CommonUtils.toApiUrl(companion.getUrl());
+                    // binding is already set when Menu20InitCallback is created.
+                    NetworkRequests.send(new RequestBuilder(apiUrl)
+                            .setToken(companion.getToken())
+                            .setParams(d_2.B(new e_2<>("branchId", "1423"), new e_2<>("currencyId", "1"))),
+                            new Menu20InitCallback(this));
+                   // binding was assigned just above, so this branch is reached only if the field
+                   // is cleared in between.
+                   MenuFragmentBinding bindingPortal = binding;
+                    if (bindingPortal == null) {
+                        j_2.h("bindingPortal");
+                        throw null;
+                    }
+                   RelativeLayout root = bindingPortal.root;
+                    j_2.d("bindingPortal.root", root);
+                    return root;
+                }
+            }
+        }
+        i = i2;
+       // Reached only when one of the three child views is missing from fragment_menu20. The name
+       // comes back in package:id/entry form.
+       String resourceName = foriginal.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
