@@ -45,7 +45,7 @@ import websettings.WebSettingsHelper;
  */
 public final class menu23Fragment extends Fragment {
     /**
-     * Stays null until F runs, and nothing in this class reads it afterwards.
+     * Stays null until onViewCreated runs, and nothing in this class reads it afterwards.
      */
     public FirebaseAnalytics analytics;
     public final int timeoutMs = 500;
@@ -60,7 +60,7 @@ public final class menu23Fragment extends Fragment {
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         j_2.e("view", view);
         analytics = a_2.a();
         MenuFragmentBinding bindingPortal = binding;
