@@ -5,12 +5,9 @@ package u5;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class a_2 {
-    private static FirebaseAnalytics analytics;
+    private static final FirebaseAnalytics ANALYTICS = new FirebaseAnalytics();
 
-    public static synchronized FirebaseAnalytics a() {
-        if (analytics == null) {
-            analytics = new FirebaseAnalytics();
-        }
-        return analytics;
+    public static FirebaseAnalytics a() {
+        return ANALYTICS;
     }
 }
