@@ -2,7 +2,7 @@ package websettings;
 
 import android.webkit.WebSettings;
 
-import m7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -31,7 +31,7 @@ public final class WebSettingsHelper {
     public static Options createOptions(String name, AdblockWebView webView, boolean javaScriptEnabled,
             boolean builtInZoomControls, boolean domStorageEnabled, int mixedContentMode,
             boolean useWideViewPort) {
-        j_2.d(name, webView);
+        Intrinsics.checkNotNullExpressionValue(webView, name);
         return new Options(javaScriptEnabled, builtInZoomControls, domStorageEnabled, mixedContentMode,
                 useWideViewPort);
     }

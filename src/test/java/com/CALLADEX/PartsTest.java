@@ -10,11 +10,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import e7.e_2;
-
-import f7.d_2;
-
 import java.net.HttpURLConnection;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +49,7 @@ public class PartsTest {
     @Test
     public void requestIsAGetWithParamsInOrderAndEncoded() throws Exception {
         HttpURLConnection get = new RequestBuilder(CommonUtils.toApiUrl("http://localhost:1/api"))
-                .setParams(d_2.B(new e_2<>("branchId", "14 23"), new e_2<>("currencyId", "a&b")))
+                .setParams(MapsKt.mapOf(new Pair<>("branchId", "14 23"), new Pair<>("currencyId", "a&b")))
                 .open();
         assertEquals("http://localhost:1/api?branchId=14+23&currencyId=a%26b", get.getURL().toString());
         assertEquals("GET", get.getRequestMethod());

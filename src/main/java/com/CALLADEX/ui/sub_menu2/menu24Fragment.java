@@ -15,11 +15,9 @@ import com.CALLADEX.API;
 import com.CALLADEX.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e7.e_2;
-
-import f7.d_2;
-
-import m7.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.NetworkRequests;
 
@@ -56,16 +54,16 @@ public final class menu24Fragment extends Fragment {
 
     /**
      * Must run only after onCreateView has returned, because it reads binding. If binding is null,
-     * the method ends in throw null, which raises a NullPointerException.
+     * the method throws UninitializedPropertyAccessException.
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         analytics = a_2.a();
         MenuFragmentBinding bindingPortal = binding;
         if (bindingPortal == null) {
-            j_2.h("bindingPortal");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingPortal");
             throw null;
         }
         AdblockWebView menu24 = bindingPortal.webView;
@@ -81,13 +79,13 @@ public final class menu24Fragment extends Fragment {
         // differs, and this one also receives the web view.
         NetworkRequests.send(new RequestBuilder(apiUrl)
                 .setToken(companion.getToken())
-                .setParams(d_2.B(new e_2<>("branchId", "1423"), new e_2<>("currencyId", "1"))),
+                .setParams(MapsKt.mapOf(new Pair<>("branchId", "1423"), new Pair<>("currencyId", "1"))),
                 new Menu24LoadCallback(this, menu24));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewParent, Bundle bundle) {
-        j_2.e("inflater", inflater); int i;
+        Intrinsics.checkNotNullParameter(inflater, "inflater"); int i;
         // attachToRoot is false because the fragment attaches the returned view itself. Attaching
         // here as well would add it to the parent twice.
         View foriginal = inflater.inflate(R.layout.fragment_menu24, viewParent, false);
@@ -112,17 +110,17 @@ public final class menu24Fragment extends Fragment {
                     // binding is already set when Menu24InitCallback is created.
                     NetworkRequests.send(new RequestBuilder(apiUrl)
                             .setToken(companion.getToken())
-                            .setParams(d_2.B(new e_2<>("branchId", "1423"), new e_2<>("currencyId", "1"))),
+                            .setParams(MapsKt.mapOf(new Pair<>("branchId", "1423"), new Pair<>("currencyId", "1"))),
                             new Menu24InitCallback(this));
                     // binding was assigned just above, so this branch is reached only if the field
                     // is cleared in between.
                     MenuFragmentBinding bindingPortal = binding;
                     if (bindingPortal == null) {
-                        j_2.h("bindingPortal");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingPortal");
                         throw null;
                     }
                     RelativeLayout root = bindingPortal.root;
-                    j_2.d("bindingPortal.root", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "bindingPortal.root");
                     return root;
                 }
             }
