@@ -28,8 +28,6 @@ import requests.RequestBuilder;
 import submenu2.Menu22InitCallback;
 import submenu2.Menu22LoadCallback;
 
-import u5.a_2;
-
 import urls.ApiUrl;
 
 import utils.CommonUtils;
@@ -60,7 +58,7 @@ public final class menu22Fragment extends Fragment {
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        analytics = a_2.a();
+        analytics = FirebaseAnalytics.getInstance(requireContext());
         MenuFragmentBinding bindingPortal = binding;
         if (bindingPortal == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingPortal");
