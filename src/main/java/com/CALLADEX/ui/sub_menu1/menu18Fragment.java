@@ -64,12 +64,12 @@ public final class menu18Fragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("bindingPortal");
             throw null;
         }
-        AdblockWebView menu18 = bindingPortal.webView;
+        AdblockWebView webView = bindingPortal.webView;
         // The settings are applied before the request below is sent, so the web view handed to
         // Menu18LoadCallback is already configured.
         WebSettingsHelper
-                .configure(WebSettingsHelper.createOptions("bindingPortal.webView", menu18, true, false, true, 0, true),
-                        true, menu18, true, true)
+                .configure(WebSettingsHelper.createOptions("bindingPortal.webView", webView, true, false, true, 0, true),
+                        true, webView, true, true)
                 .setLoadsImagesAutomatically(true);
         API.Companion companion = API.Companion;
         ApiUrl apiUrl = CommonUtils.toApiUrl(companion.getUrl());
@@ -78,31 +78,31 @@ public final class menu18Fragment extends Fragment {
         NetworkRequests.send(new RequestBuilder(apiUrl)
                 .setToken(companion.getToken())
                 .setParams(MapsKt.mapOf(new Pair<>("branchId", "1423"), new Pair<>("currencyId", "1"))),
-                new Menu18LoadCallback(this, menu18));
+                new Menu18LoadCallback(this, webView));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewParent, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater"); int i;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself. Attaching
         // here as well would add it to the parent twice.
-        View foriginal = inflater.inflate(R.layout.fragment_menu18, viewParent, false);
-        // i2 is updated before each lookup, so on failure it holds the ID that was not found. For
+        View rootView = inflater.inflate(R.layout.fragment_menu18, viewParent, false);
+        // id is updated before each lookup, so on failure it holds the ID that was not found. For
         // example, a missing progressBar reports R.id.progressBar.
-        int i2 = R.id.customView;
+        int id = R.id.customView;
 
-        FrameLayout customView = (FrameLayout) CommonUtils.findChildViewById(foriginal, i2);
+        FrameLayout customView = (FrameLayout) CommonUtils.findChildViewById(rootView, id);
         if (customView != null) {
-            i2 = R.id.progressBar;
+            id = R.id.progressBar;
 
-            ProgressBar progressBar = (ProgressBar) CommonUtils.findChildViewById(foriginal, i2);
+            ProgressBar progressBar = (ProgressBar) CommonUtils.findChildViewById(rootView, id);
             if (progressBar != null) {
-                i2 = R.id.webView;
-                AdblockWebView webView = (AdblockWebView) CommonUtils.findChildViewById(foriginal, i2);
+                id = R.id.webView;
+                AdblockWebView webView = (AdblockWebView) CommonUtils.findChildViewById(rootView, id);
                 if (webView != null) {
                     // The inflated root must be a RelativeLayout, or this cast throws
                     // ClassCastException.
-                    this.binding = new MenuFragmentBinding((RelativeLayout) foriginal, customView, progressBar, webView, 8);
+                    this.binding = new MenuFragmentBinding((RelativeLayout) rootView, customView, progressBar, webView, 8);
 
 
                     API.Companion companion = API.Companion;
@@ -128,10 +128,9 @@ public final class menu18Fragment extends Fragment {
                 }
             }
         }
-        i = i2;
         // Reached only when one of the three child views is missing from fragment_menu18. The name
         // comes back in package:id/entry form.
-        String resourceName = foriginal.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
