@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -68,7 +69,8 @@ public final class menu24Fragment extends Fragment {
         // The settings are applied before the request below is sent, so the web view handed to
         // Menu24LoadCallback is already configured.
         WebSettingsHelper
-                .configure(WebSettingsHelper.createOptions("bindingPortal.webView", webView, true, false, true, 0, true),
+                .configure(WebSettingsHelper.createOptions("bindingPortal.webView", webView, true, false, true,
+                        WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, true),
                         true, webView, true, true)
                 .setLoadsImagesAutomatically(true);
         API.Companion companion = API.Companion;
